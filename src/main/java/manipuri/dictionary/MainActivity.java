@@ -16,6 +16,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import manipuri.dictionary.model.DatabaseHelper;
 
@@ -70,15 +72,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showWords(String text) {
-        mAdapter.clear();
+        List<String> words = new ArrayList<>();
         Cursor cursor = mDBHelper.getListWord(text);
-        if (cursor == null) {
-            return;
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                words.add(cursor.getString(1));
+            }
+            cursor.close();
         }
-        while (cursor.moveToNext()) {
-            mAdapter.add(cursor.getString(1));
-        }
-        cursor.close();
+        mAdapter.clear();
+        mAdapter.addAll(words);
     }
 
     @Override

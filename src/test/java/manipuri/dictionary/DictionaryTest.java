@@ -9,13 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteCursor;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import manipuri.dictionary.model.DB_Controller;
 import manipuri.dictionary.model.DatabaseHelper;
 import manipuri.dictionary.mycustomfonts.BengaliTextView;
 import manipuri.dictionary.mycustomfonts.MeiteiMayekTextView;
@@ -42,6 +45,15 @@ public class DictionaryTest {
         assertEquals("house\nꯌꯨꯝ\nꯏꯃꯨꯡ\n\nয়ুম\nইমুং\n\nघर\n", shown(meaning));
         assertTrue(meaning.findViewById(R.id.manipuritext) instanceof MeiteiMayekTextView);
         assertTrue(meaning.findViewById(R.id.bengalitext) instanceof BengaliTextView);
+    }
+
+    @Test
+    public void searchClosesItsCursor() {
+        SQLiteCursor[] opened = new SQLiteCursor[1];
+        TextView view = new TextView(type(""));
+        new DB_Controller(view.getContext(), "", (db, driver, table, query) ->
+                opened[0] = new SQLiteCursor(driver, table, query), 1).search("house", view, view, view, view);
+        assertTrue(opened[0].isClosed());
     }
 
     @Test

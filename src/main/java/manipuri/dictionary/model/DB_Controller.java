@@ -50,5 +50,6 @@ public class DB_Controller extends SQLiteOpenHelper {
             bt.append(cursor.getString(3) + "\n");
             ht.setText(cursor.getString(4));
         }
+        cursor.close();
     }
 }

@@ -29,7 +29,7 @@ public class MeaningActivity extends AppCompatActivity{
 
         setContentView(R.layout.activity_meaning);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         getSupportActionBar().setTitle("Search Result");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
